@@ -1,0 +1,11 @@
+package com.lanvezo.ott.pay.apppay.core;
+
+/**
+ * Implemented by callers to learn when a payment starts and its outcome.
+ */
+public interface PayCallback {
+
+	public void start();
+	
+	public void onResult(String désrc,String bizServiceCode,String userCode);
+}
