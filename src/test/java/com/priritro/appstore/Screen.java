@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -105,7 +104,7 @@ public class Screen {
         ListView list = (ListView) activity.findViewById(R.id.lv_play_video_record);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(((TextView) ((ViewGroup) list).getChildAt(i).findViewById(R.id.tv_record_title)).getText().toString());
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_record_title)).getText().toString());
         }
         return rows;
     }
