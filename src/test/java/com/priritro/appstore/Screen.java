@@ -57,7 +57,7 @@ public class Screen {
     /** Moves focus as the D-pad does (View.FOCUS_UP and so on), then lets the screen settle. */
     public void press(int direction) {
         int answered = server.answered();
-        View next = activity.getWindow().getDecorView().findFocus().focusSearch(direction);
+        View next = focused().focusSearch(direction);
         if (next != null) {
             next.requestFocus(direction);
         }
@@ -76,7 +76,7 @@ public class Screen {
     }
 
     private boolean requestPending(int answered) {
-        View focus = activity.getWindow().getDecorView().findFocus();
+        View focus = focused();
         return focus != null && isSubject(focus.getId()) && server.answered() <= answered;
     }
 
@@ -94,8 +94,13 @@ public class Screen {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
+    /** The focused view. Activity.getCurrentFocus() gives null here while the decor view has focus. */
+    private View focused() {
+        return activity.getWindow().getDecorView().findFocus();
+    }
+
     public String focusName() {
-        View focus = activity.getWindow().getDecorView().findFocus();
+        View focus = focused();
         return focus == null ? "none" : activity.getResources().getResourceEntryName(focus.getId());
     }
 
