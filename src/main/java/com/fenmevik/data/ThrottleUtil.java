@@ -26,6 +26,7 @@ public class ThrottleUtil {
             thread.start();
             handler = new Handler(thread.getLooper());
         }
+        handler.removeCallbacks(sampleRunnable);
         handler.postDelayed(sampleRunnable, SAMPLE_INTERVAL_MS);
     }
 
@@ -108,6 +109,8 @@ public class ThrottleUtil {
         if (throttleDelayMs != 0 && multiplyer >= 1) {
             try {
                 Thread.sleep(throttleDelayMs * multiplyer);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             } catch (Exception e) {
 
             }
@@ -118,6 +121,8 @@ public class ThrottleUtil {
         try {
             // Thread.sleep throws on a negative argument, so negative input sleeps 0 ms.
             Thread.sleep((sleepTimeMs < 0) ? 0 : sleepTimeMs);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } catch (Exception e) {
         }
     }

@@ -51,10 +51,15 @@ public class CacheCleaner {
 			dirSize += files[i].length();
 		}
 		// 有一个条件成立则开始清理文件夹，否则跳出。
-		if (dirSize > CacheConfig.ZERO
+		// maxCacheSize is in kilobytes.
+		if (dirSize > CacheConfig.maxCacheSize * 1024
 				|| CacheConfig.MIN_FREE_MB > getAvailableSpaceMb()) {
 			Arrays.sort(files, new FileTimeComparator());
-			for (int i = CacheConfig.ZERO; i < files.length; i++) {
+			// Oldest first, only until the folder is within the limit and enough space is free.
+			for (int i = CacheConfig.ZERO; i < files.length
+					&& (dirSize > CacheConfig.maxCacheSize * 1024
+							|| CacheConfig.MIN_FREE_MB > getAvailableSpaceMb()); i++) {
+				dirSize -= files[i].length();
 				files[i].delete();
 			}
 		}

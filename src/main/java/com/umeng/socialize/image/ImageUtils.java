@@ -226,16 +226,24 @@ public class ImageUtils {
             return baos.toByteArray();
         } else {
             byte[] result = new byte[0];
+            InputStream inputStream = null;
             try {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // RGB_565 halves pixel memory but drops any alpha channel.
                 options.inPreferredConfig = Bitmap.Config.RGB_565;
-                InputStream inputStream = context.getResources().openRawResource(rawIcoId);
+                inputStream = context.getResources().openRawResource(rawIcoId);
                 Bitmap mbmp = BitmapFactory.decodeStream(inputStream, null, options);
                 mbmp.compress(format, 100, baos);
                 result = baos.toByteArray();
             } catch (Error e) {
                 Logger.e("加载图片过大=" + e.getMessage());
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             return result;
         }

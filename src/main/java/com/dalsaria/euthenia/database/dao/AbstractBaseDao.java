@@ -379,7 +379,7 @@ public abstract class AbstractBaseDao<T> implements BaseDao<T> {
                 for (ContentValues values : contentValues) {
                     // The enclosing transaction holds the lock, so insertRow inserts directly
                     // without opening another transaction.
-                    insertRow(getTableName(), values);
+                    insertRow(tableName, values);
                     effectCount++;
                 }
                 return effectCount;

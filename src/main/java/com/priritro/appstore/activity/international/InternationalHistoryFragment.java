@@ -130,13 +130,14 @@ public class InternationalHistoryFragment extends BaseFragment implements View.O
         // An empty response or the literal text "null" leaves the current records untouched, so
         // the previous subject's list stays on screen.
         if (!TextUtils.isEmpty(result) && !"null".equals(result)) {
-            if (lookRecords != null && lookRecords.size() > 0) {
-                // Cleared in place so the list keeps being the same object that was given to the
-                // adapter.
-                lookRecords.clear();
-            }
             try {
                 JSONArray jsonArray = new JSONArray(result);
+                // Only once the reply has parsed, so a broken reply keeps the records shown.
+                if (lookRecords != null && lookRecords.size() > 0) {
+                    // Cleared in place so the list keeps being the same object that was given to the
+                    // adapter.
+                    lookRecords.clear();
+                }
                 for (int i = 0; i < jsonArray.length(); i++) {
                     // Each array element is taken as its JSON text and mapped to a LookRecord one
                     // at a time.

@@ -298,7 +298,7 @@ public class PaymentApi {
                 res = HttpUtils.request(url, "UTF-8", parmarsMap);
             } catch (Exception e) {
                 e.printStackTrace();
-                Log.i("TAG --> doMyPay:", e.getMessage());
+                Log.i("TAG --> doMyPay:", String.valueOf(e.getMessage()));
                 return null;
             }
             return res;
@@ -360,8 +360,7 @@ public class PaymentApi {
             Map<String, String> params = new HashMap<>();
             params.put("actId", actId);
             params.put("uCode", uCode);
-            // 该参数的值同时作为键使用
-            params.put(drawingTimes, drawingTimes);
+            params.put("drawingTimes", drawingTimes);
             params.put("activityListId", objId + "");
             params.put("Cookie", objs);
             String res = HttpUtils.request(base_url + "/comm/qr/create", "UTF-8", params);

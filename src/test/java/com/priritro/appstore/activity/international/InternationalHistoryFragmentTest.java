@@ -60,7 +60,7 @@ public class InternationalHistoryFragmentTest {
     }
 
     @Test
-    public void nullOrFailedReplyKeepsRowsShown() throws Exception {
+    public void nullBrokenOrFailedReplyKeepsRowsShown() throws Exception {
         Screen screen = Screen.launch(server);
         screen.press(View.FOCUS_RIGHT);
         // user-a has no science records: the API answers "null".
@@ -68,9 +68,16 @@ public class InternationalHistoryFragmentTest {
         assertEquals("iv_science_btn", screen.focusName());
         assertEquals(Collections.singletonList("Counting"), screen.rows());
 
+        // A reply cut short is no JSON array: the rows stay as well, also once focus is in the list.
+        server.addRecord("user-a", "v1_gjb_bc", "{\"title\":");
+        screen.press(View.FOCUS_RIGHT);
+        screen.press(View.FOCUS_DOWN);
+        assertEquals("lv_play_video_record", screen.focusName());
+        assertEquals(Collections.singletonList("Counting"), screen.rows());
+
         // A refused request gives null: the rows stay too.
         server.stop();
-        screen.press(View.FOCUS_LEFT);
+        screen.press(View.FOCUS_UP);
         assertEquals(Collections.singletonList("Counting"), screen.rows());
     }
 
