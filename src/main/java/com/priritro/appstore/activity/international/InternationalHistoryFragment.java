@@ -6,7 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.O000000o.O000000o.O00000o.O00000Oo.O00000o0_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.gson.Gson;
 import com.priritro.appstore.R;
 import com.priritro.appstore.adapter.HistoryAdapter;
 import com.priritro.appstore.pojo.LookRecord;
@@ -16,8 +17,6 @@ import com.open.androidtvwidget.view.ListViewTV;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-
-import net.tsz.afinal.O0000O0o_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -67,11 +66,11 @@ public class InternationalHistoryFragment extends BaseFragment implements View.O
         scienceButton.setNextFocusUpId(R.id.iv_international_user_history);
         programButton.setNextFocusUpId(R.id.iv_international_user_history);
 
-        loadImage((Object) R.drawable.btn_international_user_english_default, (View) englishButton, O00000o0_2.RESULT);
-        loadImage((Object) R.drawable.btn_international_user_math_default, (View) mathButton, O00000o0_2.RESULT);
-        loadImage((Object) R.drawable.btn_international_user_science_default, (View) scienceButton, O00000o0_2.RESULT);
-        loadImage((Object) R.drawable.btn_international_user_programming_default, (View) programButton, O00000o0_2.RESULT);
-        loadImage((Object) R.drawable.international_user_historical_record_image, (View) recordImage, O00000o0_2.RESULT);
+        loadImage((Object) R.drawable.btn_international_user_english_default, (View) englishButton, DiskCacheStrategy.RESULT);
+        loadImage((Object) R.drawable.btn_international_user_math_default, (View) mathButton, DiskCacheStrategy.RESULT);
+        loadImage((Object) R.drawable.btn_international_user_science_default, (View) scienceButton, DiskCacheStrategy.RESULT);
+        loadImage((Object) R.drawable.btn_international_user_programming_default, (View) programButton, DiskCacheStrategy.RESULT);
+        loadImage((Object) R.drawable.international_user_historical_record_image, (View) recordImage, DiskCacheStrategy.RESULT);
 
         // Must exist before the adapter is built, since parseRecords fills this same list.
         lookRecords = new ArrayList<>();
@@ -142,7 +141,7 @@ public class InternationalHistoryFragment extends BaseFragment implements View.O
                     // Each array element is taken as its JSON text and mapped to a LookRecord one
                     // at a time.
                     String objData = jsonArray.optString(i);
-                    LookRecord lookRecord = (LookRecord) O0000O0o_2.O00000o(objData, LookRecord.class);
+                    LookRecord lookRecord = new Gson().fromJson(objData, LookRecord.class);
                     lookRecords.add(lookRecord);
                 }
                 adapter.notifyDataSetChanged();
@@ -166,41 +165,41 @@ public class InternationalHistoryFragment extends BaseFragment implements View.O
     public void onFocusChange(View view, boolean b) {
         if (b) {
             if (view.getId() == R.id.iv_english_btn) {
-                loadImage((Object) R.drawable.btn_international_user_english_focus, (View) englishButton, O00000o0_2.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_math_default, (View) mathButton, O00000o0_2.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_science_default, (View) scienceButton, O00000o0_2.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_programming_default, (View) programButton, O00000o0_2.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_english_focus, (View) englishButton, DiskCacheStrategy.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_math_default, (View) mathButton, DiskCacheStrategy.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_science_default, (View) scienceButton, DiskCacheStrategy.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_programming_default, (View) programButton, DiskCacheStrategy.RESULT);
                 requestRecords("v1_gjb_yy");
             } else if (view.getId() == R.id.iv_math_btn) {
-                loadImage((Object) R.drawable.btn_international_user_math_focus, (View) mathButton, O00000o0_2.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_english_default, (View) englishButton, O00000o0_2.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_science_default, (View) scienceButton, O00000o0_2.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_programming_default, (View) programButton, O00000o0_2.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_math_focus, (View) mathButton, DiskCacheStrategy.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_english_default, (View) englishButton, DiskCacheStrategy.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_science_default, (View) scienceButton, DiskCacheStrategy.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_programming_default, (View) programButton, DiskCacheStrategy.RESULT);
                 requestRecords("v1_gjb_sx");
             } else if (view.getId() == R.id.iv_science_btn) {
-                loadImage((Object) R.drawable.btn_international_user_science_focus, (View) scienceButton, O00000o0_2.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_english_default, (View) englishButton, O00000o0_2.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_math_default, (View) mathButton, O00000o0_2.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_programming_default, (View) programButton, O00000o0_2.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_science_focus, (View) scienceButton, DiskCacheStrategy.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_english_default, (View) englishButton, DiskCacheStrategy.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_math_default, (View) mathButton, DiskCacheStrategy.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_programming_default, (View) programButton, DiskCacheStrategy.RESULT);
                 requestRecords("v1_gjb_kx");
             } else if (view.getId() == R.id.iv_program_btn) {
-                loadImage((Object) R.drawable.btn_international_user_programming_focus, (View) programButton, O00000o0_2.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_english_default, (View) englishButton, O00000o0_2.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_math_default, (View) mathButton, O00000o0_2.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_science_default, (View) scienceButton, O00000o0_2.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_programming_focus, (View) programButton, DiskCacheStrategy.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_english_default, (View) englishButton, DiskCacheStrategy.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_math_default, (View) mathButton, DiskCacheStrategy.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_science_default, (View) scienceButton, DiskCacheStrategy.RESULT);
                 requestRecords("v1_gjb_bc");
             }
         } else {
             // Only the button that lost focus changes. The others keep the default images set when
             // this one gained focus.
             if (view.getId() == R.id.iv_english_btn) {
-                loadImage((Object) R.drawable.btn_international_user_english_current, (View) englishButton, O00000o0_2.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_english_current, (View) englishButton, DiskCacheStrategy.RESULT);
             } else if (view.getId() == R.id.iv_math_btn) {
-                loadImage((Object) R.drawable.btn_international_user_math_current, (View) mathButton, O00000o0_2.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_math_current, (View) mathButton, DiskCacheStrategy.RESULT);
             } else if (view.getId() == R.id.iv_science_btn) {
-                loadImage((Object) R.drawable.btn_international_user_science_current, (View) scienceButton, O00000o0_2.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_science_current, (View) scienceButton, DiskCacheStrategy.RESULT);
             } else if (view.getId() == R.id.iv_program_btn) {
-                loadImage((Object) R.drawable.btn_international_user_programming_current, (View) programButton, O00000o0_2.RESULT);
+                loadImage((Object) R.drawable.btn_international_user_programming_current, (View) programButton, DiskCacheStrategy.RESULT);
             }
         }
     }
