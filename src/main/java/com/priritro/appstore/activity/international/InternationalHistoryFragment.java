@@ -66,11 +66,11 @@ public class InternationalHistoryFragment extends BaseFragment implements View.O
         scienceButton.setNextFocusUpId(R.id.iv_international_user_history);
         programButton.setNextFocusUpId(R.id.iv_international_user_history);
 
-        loadImage((Object) R.drawable.btn_international_user_english_default, (View) englishButton, DiskCacheStrategy.RESULT);
-        loadImage((Object) R.drawable.btn_international_user_math_default, (View) mathButton, DiskCacheStrategy.RESULT);
-        loadImage((Object) R.drawable.btn_international_user_science_default, (View) scienceButton, DiskCacheStrategy.RESULT);
-        loadImage((Object) R.drawable.btn_international_user_programming_default, (View) programButton, DiskCacheStrategy.RESULT);
-        loadImage((Object) R.drawable.international_user_historical_record_image, (View) recordImage, DiskCacheStrategy.RESULT);
+        loadImage(R.drawable.btn_international_user_english_default, englishButton, DiskCacheStrategy.RESULT);
+        loadImage(R.drawable.btn_international_user_math_default, mathButton, DiskCacheStrategy.RESULT);
+        loadImage(R.drawable.btn_international_user_science_default, scienceButton, DiskCacheStrategy.RESULT);
+        loadImage(R.drawable.btn_international_user_programming_default, programButton, DiskCacheStrategy.RESULT);
+        loadImage(R.drawable.international_user_historical_record_image, recordImage, DiskCacheStrategy.RESULT);
 
         // Must exist before the adapter is built, since parseRecords fills this same list.
         lookRecords = new ArrayList<>();
@@ -165,41 +165,41 @@ public class InternationalHistoryFragment extends BaseFragment implements View.O
     public void onFocusChange(View view, boolean b) {
         if (b) {
             if (view.getId() == R.id.iv_english_btn) {
-                loadImage((Object) R.drawable.btn_international_user_english_focus, (View) englishButton, DiskCacheStrategy.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_math_default, (View) mathButton, DiskCacheStrategy.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_science_default, (View) scienceButton, DiskCacheStrategy.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_programming_default, (View) programButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_english_focus, englishButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_math_default, mathButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_science_default, scienceButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_programming_default, programButton, DiskCacheStrategy.RESULT);
                 requestRecords("v1_gjb_yy");
             } else if (view.getId() == R.id.iv_math_btn) {
-                loadImage((Object) R.drawable.btn_international_user_math_focus, (View) mathButton, DiskCacheStrategy.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_english_default, (View) englishButton, DiskCacheStrategy.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_science_default, (View) scienceButton, DiskCacheStrategy.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_programming_default, (View) programButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_math_focus, mathButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_english_default, englishButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_science_default, scienceButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_programming_default, programButton, DiskCacheStrategy.RESULT);
                 requestRecords("v1_gjb_sx");
             } else if (view.getId() == R.id.iv_science_btn) {
-                loadImage((Object) R.drawable.btn_international_user_science_focus, (View) scienceButton, DiskCacheStrategy.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_english_default, (View) englishButton, DiskCacheStrategy.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_math_default, (View) mathButton, DiskCacheStrategy.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_programming_default, (View) programButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_science_focus, scienceButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_english_default, englishButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_math_default, mathButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_programming_default, programButton, DiskCacheStrategy.RESULT);
                 requestRecords("v1_gjb_kx");
             } else if (view.getId() == R.id.iv_program_btn) {
-                loadImage((Object) R.drawable.btn_international_user_programming_focus, (View) programButton, DiskCacheStrategy.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_english_default, (View) englishButton, DiskCacheStrategy.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_math_default, (View) mathButton, DiskCacheStrategy.RESULT);
-                loadImage((Object) R.drawable.btn_international_user_science_default, (View) scienceButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_programming_focus, programButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_english_default, englishButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_math_default, mathButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_science_default, scienceButton, DiskCacheStrategy.RESULT);
                 requestRecords("v1_gjb_bc");
             }
         } else {
             // Only the button that lost focus changes. The others keep the default images set when
             // this one gained focus.
             if (view.getId() == R.id.iv_english_btn) {
-                loadImage((Object) R.drawable.btn_international_user_english_current, (View) englishButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_english_current, englishButton, DiskCacheStrategy.RESULT);
             } else if (view.getId() == R.id.iv_math_btn) {
-                loadImage((Object) R.drawable.btn_international_user_math_current, (View) mathButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_math_current, mathButton, DiskCacheStrategy.RESULT);
             } else if (view.getId() == R.id.iv_science_btn) {
-                loadImage((Object) R.drawable.btn_international_user_science_current, (View) scienceButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_science_current, scienceButton, DiskCacheStrategy.RESULT);
             } else if (view.getId() == R.id.iv_program_btn) {
-                loadImage((Object) R.drawable.btn_international_user_programming_current, (View) programButton, DiskCacheStrategy.RESULT);
+                loadImage(R.drawable.btn_international_user_programming_current, programButton, DiskCacheStrategy.RESULT);
             }
         }
     }
