@@ -12,6 +12,7 @@ import com.priritro.appstore.R;
 import com.priritro.appstore.adapter.HistoryAdapter;
 import com.priritro.appstore.pojo.LookRecord;
 import com.priritro.sdk.api.ApiClient;
+import com.priritro.sdk.config.AppConstants;
 import com.open.androidtvwidget.view.ListViewTV;
 
 import java.lang.ref.WeakReference;
@@ -84,10 +85,10 @@ public class InternationalHistoryFragment extends BaseFragment implements View.O
      * is gone, replies are dropped.
      */
     private static class HistoryHandler extends Handler {
-        WeakReference<InternationalHistoryFragment> activityRef;
+        WeakReference<InternationalHistoryFragment> fragmentRef;
 
-        public HistoryHandler(InternationalHistoryFragment instance) {
-            activityRef = new WeakReference<>(instance);
+        public HistoryHandler(InternationalHistoryFragment fragment) {
+            fragmentRef = new WeakReference<>(fragment);
         }
 
         @Override
@@ -95,14 +96,14 @@ public class InternationalHistoryFragment extends BaseFragment implements View.O
             // The handler is created in initView, so it uses that thread's Looper, and
             // parseRecords runs there rather than on the request thread.
             super.handleMessage(msg);
-            InternationalHistoryFragment instance = activityRef.get();
-            if (instance != null) {
+            InternationalHistoryFragment fragment = fragmentRef.get();
+            if (fragment != null) {
                 final String data = (String) msg.obj;
                 switch (msg.what) {
                     // Type 1 is what requestRecords posts: the raw play-record response, which may
                     // be null.
                     case 1:
-                        instance.parseRecords(data);
+                        fragment.parseRecords(data);
                         break;
                 }
             }
@@ -162,32 +163,32 @@ public class InternationalHistoryFragment extends BaseFragment implements View.O
      * while focus moves to the list.
      */
     @Override
-    public void onFocusChange(View view, boolean b) {
-        if (b) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             if (view.getId() == R.id.iv_english_btn) {
                 loadImage(R.drawable.btn_international_user_english_focus, englishButton, DiskCacheStrategy.RESULT);
                 loadImage(R.drawable.btn_international_user_math_default, mathButton, DiskCacheStrategy.RESULT);
                 loadImage(R.drawable.btn_international_user_science_default, scienceButton, DiskCacheStrategy.RESULT);
                 loadImage(R.drawable.btn_international_user_programming_default, programButton, DiskCacheStrategy.RESULT);
-                requestRecords("v1_gjb_yy");
+                requestRecords(AppConstants.v1GjbYyKey);
             } else if (view.getId() == R.id.iv_math_btn) {
                 loadImage(R.drawable.btn_international_user_math_focus, mathButton, DiskCacheStrategy.RESULT);
                 loadImage(R.drawable.btn_international_user_english_default, englishButton, DiskCacheStrategy.RESULT);
                 loadImage(R.drawable.btn_international_user_science_default, scienceButton, DiskCacheStrategy.RESULT);
                 loadImage(R.drawable.btn_international_user_programming_default, programButton, DiskCacheStrategy.RESULT);
-                requestRecords("v1_gjb_sx");
+                requestRecords(AppConstants.v1GjbSxKey);
             } else if (view.getId() == R.id.iv_science_btn) {
                 loadImage(R.drawable.btn_international_user_science_focus, scienceButton, DiskCacheStrategy.RESULT);
                 loadImage(R.drawable.btn_international_user_english_default, englishButton, DiskCacheStrategy.RESULT);
                 loadImage(R.drawable.btn_international_user_math_default, mathButton, DiskCacheStrategy.RESULT);
                 loadImage(R.drawable.btn_international_user_programming_default, programButton, DiskCacheStrategy.RESULT);
-                requestRecords("v1_gjb_kx");
+                requestRecords(AppConstants.v1GjbKxKey);
             } else if (view.getId() == R.id.iv_program_btn) {
                 loadImage(R.drawable.btn_international_user_programming_focus, programButton, DiskCacheStrategy.RESULT);
                 loadImage(R.drawable.btn_international_user_english_default, englishButton, DiskCacheStrategy.RESULT);
                 loadImage(R.drawable.btn_international_user_math_default, mathButton, DiskCacheStrategy.RESULT);
                 loadImage(R.drawable.btn_international_user_science_default, scienceButton, DiskCacheStrategy.RESULT);
-                requestRecords("v1_gjb_bc");
+                requestRecords(AppConstants.v1GjbBcKey);
             }
         } else {
             // Only the button that lost focus changes. The others keep the default images set when
