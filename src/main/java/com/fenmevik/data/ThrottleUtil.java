@@ -21,7 +21,7 @@ public class ThrottleUtil {
     private static volatile int throttleDelayMs = 5000;
 
     public static synchronized void start() {
-        if (thread == null || thread.isAlive() == false) {
+        if (thread == null || !thread.isAlive()) {
             thread = new HandlerThread("Throttle Util");
             thread.start();
             handler = new Handler(thread.getLooper());
@@ -105,10 +105,10 @@ public class ThrottleUtil {
         throttleBy(1);
     }
 
-    public static void throttleBy(int multiplyer) {
-        if (throttleDelayMs != 0 && multiplyer >= 1) {
+    public static void throttleBy(int multiplier) {
+        if (throttleDelayMs != 0 && multiplier >= 1) {
             try {
-                Thread.sleep(throttleDelayMs * multiplyer);
+                Thread.sleep(throttleDelayMs * multiplier);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             } catch (Exception e) {
