@@ -25,7 +25,7 @@ import java.util.List;
  */
 public abstract class AbstractBaseDao<T> implements BaseDao<T> {
 
-    private static final String TAG = "O0000OOo";
+    private static final String TAG = "AbstractBaseDao";
 
     /**
      * The lock is the DAO instance itself, so anything else synchronizing on this DAO also blocks
@@ -145,12 +145,10 @@ public abstract class AbstractBaseDao<T> implements BaseDao<T> {
                 return runInTransaction(new ResultCallable<Integer>() {
                     @Override
                     public Integer call() throws Throwable {
-                        int rows = 0;
                         synchronized (lock) {
-                            rows = updateInternal(getTableName(), values, whereClause.getSelection(),
+                            return updateInternal(getTableName(), values, whereClause.getSelection(),
                                     whereClause.getSelectionArgs());
                         }
-                        return rows;
                     }
                 });
             }
@@ -191,7 +189,7 @@ public abstract class AbstractBaseDao<T> implements BaseDao<T> {
         }
         // Returns null after updating rows that already match. Only an unmatched entity comes back
         // to be inserted.
-        t = deleteExisting(t);
+        t = updateExisting(t);
         if (t != null) {
             insertEntity(t);
         }
@@ -206,7 +204,7 @@ public abstract class AbstractBaseDao<T> implements BaseDao<T> {
         // Each update commits on its own unless the caller already holds a transaction. Only
         // unmatched entities are collected for one batch insert.
         for (T t : ts) {
-            t = deleteExisting(t);
+            t = updateExisting(t);
             if (t != null) {
                 if (list == null) {
                     list = new ArrayList<>();
@@ -230,7 +228,7 @@ public abstract class AbstractBaseDao<T> implements BaseDao<T> {
 
     // Updates the matching rows and returns null, or returns the entity when nothing matches yet.
     @Nullable
-    private T deleteExisting(T t) throws Throwable {
+    private T updateExisting(T t) throws Throwable {
         if (t == null) {
             return null;
         }
@@ -269,52 +267,44 @@ public abstract class AbstractBaseDao<T> implements BaseDao<T> {
     @Override
     public int deleteWhere(@Nullable final String whereClause,
                            @Nullable final String[] whereArgs) throws Throwable {
-        int rows = 0;
         SQLiteDatabase database = getDatabase();
         // Reuses the caller's transaction if this thread holds the lock, otherwise wraps the
         // delete in a new one.
         if (database.isDbLockedByCurrentThread()) {
             synchronized (lock) {
-                rows = deleteInternal(getTableName(), whereClause, whereArgs);
+                return deleteInternal(getTableName(), whereClause, whereArgs);
             }
         } else {
-            rows = runInTransaction(new ResultCallable<Integer>() {
+            return runInTransaction(new ResultCallable<Integer>() {
                 @Override
                 public Integer call() throws Throwable {
-                    int rows = 0;
                     synchronized (lock) {
-                        rows = deleteInternal(getTableName(), whereClause, whereArgs);
+                        return deleteInternal(getTableName(), whereClause, whereArgs);
                     }
-                    return rows;
                 }
             });
         }
-        return rows;
     }
 
     @Override
     public int updateWhere(@Nullable final ContentValues values,
                            @Nullable final String whereClause,
                            @Nullable final String[] whereArgs) throws Throwable {
-        int rows = 0;
         SQLiteDatabase database = getDatabase();
         if (database.isDbLockedByCurrentThread()) {
             synchronized (lock) {
-                rows = updateInternal(getTableName(), values, whereClause, whereArgs);
+                return updateInternal(getTableName(), values, whereClause, whereArgs);
             }
         } else {
-            rows = runInTransaction(new ResultCallable<Integer>() {
+            return runInTransaction(new ResultCallable<Integer>() {
                 @Override
                 public Integer call() throws Throwable {
-                    int rows = 0;
                     synchronized (lock) {
-                        rows = updateInternal(getTableName(), values, whereClause, whereArgs);
+                        return updateInternal(getTableName(), values, whereClause, whereArgs);
                     }
-                    return rows;
                 }
             });
         }
-        return rows;
     }
 
     @Override
@@ -529,11 +519,11 @@ public abstract class AbstractBaseDao<T> implements BaseDao<T> {
         StringBuilder whereBuilder = new StringBuilder();
         String[] args = new String[values.size()];
         int index = 0;
-        boolean and = true;
+        boolean first = true;
         for (String key : values.keySet()) {
-            if (and) {
+            if (first) {
                 whereBuilder.append(' ').append(key).append(" = ? ");
-                and = false;
+                first = false;
             } else {
                 whereBuilder.append(" and ").append(key).append(" = ? ");
             }
