@@ -21,7 +21,7 @@ import java.util.Properties;
 public class AppPayConfig {
 
 	private AppPayConfig() {}
-	private static final String TAG = "O000000o";
+	private static final String TAG = "AppPayConfig";
 
     public static final String APP_CHANNEL_CODE = "app_channel_code";
 
@@ -109,9 +109,9 @@ public class AppPayConfig {
 	}
     
     private static SharedPreferences getPreferences(Context context) {
-    	// Mode 0 is MODE_PRIVATE. The application context gives every caller the same preferences
-    	// file, whichever Context is passed.
-    	return context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+    	// The application context gives every caller the same preferences file, whichever Context
+    	// is passed.
+    	return context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
     /**
      * 应用话单子系统初始化及登录状态查询
@@ -200,13 +200,13 @@ public class AppPayConfig {
 	 * file while they are empty.
 	 */
 	private static void loadUrlConfig(Context context,Properties properties) {
-		String propertiesURL = properties.getProperty(SHORT_SERVICE_URL);
-		if(!StringUtils.isEmpty(propertiesURL)) {
-			shortServiceUrl = propertiesURL;
+		String propShortServiceUrl = properties.getProperty(SHORT_SERVICE_URL);
+		if(!StringUtils.isEmpty(propShortServiceUrl)) {
+			shortServiceUrl = propShortServiceUrl;
 		}
-		String payUrl = properties.getProperty(PAY_GATEWAY_URL);
-		if(!StringUtils.isEmpty(payUrl)) {
-			payGatewayUrl = payUrl;
+		String propPayGatewayUrl = properties.getProperty(PAY_GATEWAY_URL);
+		if(!StringUtils.isEmpty(propPayGatewayUrl)) {
+			payGatewayUrl = propPayGatewayUrl;
 		}
 		String propDataReportUrl = properties.getProperty(DATA_REPORT_URL);
 		if(!StringUtils.isEmpty(propDataReportUrl)) {

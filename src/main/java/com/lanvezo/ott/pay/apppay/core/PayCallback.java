@@ -7,5 +7,5 @@ public interface PayCallback {
 
 	public void start();
 	
-	public void onResult(String désrc,String bizServiceCode,String userCode);
+	public void onResult(String desc,String bizServiceCode,String userCode);
 }

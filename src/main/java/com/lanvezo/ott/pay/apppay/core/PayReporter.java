@@ -131,14 +131,13 @@ public class PayReporter {
             // Only the first URL passed to execute is sent.
             String reportUrl = reportUrls[0];
             AppPayConfig.log("reportUrl="+reportUrl);
-            String result = HttpUtils.request(reportUrl);
-            return result;
+            return HttpUtils.request(reportUrl);
         }
 
         @Override
-        protected void onPostExecute(String s) {
-            super.onPostExecute(s);
-            AppPayConfig.log("result="+s);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
+            AppPayConfig.log("result="+result);
         }
     }
 	
