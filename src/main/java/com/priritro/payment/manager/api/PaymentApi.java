@@ -254,12 +254,12 @@ public class PaymentApi {
     public final static String base_url = "http://api.example/ott";
 
     // gsc 渠道固定使用 gscGradeId 作为 gradeId
-    public static String getProduct(String serviceId, String contentId, String tv_version, String platform, Integer carrierId) {
+    public static String getProduct(String serviceId, String contentId, String gradeId, String platform, Integer carrierId) {
         try {
             if (TextUtils.equals("gsc",serviceId))
-                tv_version = gscGradeId;
+                gradeId = gscGradeId;
             Map<String, String> parmarsMap = new HashMap<>();
-            parmarsMap.put("gradeId", tv_version);
+            parmarsMap.put("gradeId", gradeId);
             parmarsMap.put("platform", platform);
             parmarsMap.put("tv_version", carrierId + "");
             String res = HttpUtils.request(base_url + "/product/v2/" + serviceId + "/" + contentId, "UTF-8", parmarsMap);
@@ -342,10 +342,10 @@ public class PaymentApi {
         }
     }
 
-    public static String insertActivityList(String actId, String packageName, String objs) {
+    public static String insertActivityList(String actId, String packageName, String cookie) {
         try {
             Map<String, String> params = new HashMap<>();
-            params.put("Cookie", objs);
+            params.put("Cookie", cookie);
             String res = HttpUtils.request(base_url + "/act/insertActList/" + actId + "/" + packageName, "UTF-8", params);
             return res;
         } catch (Exception e) {
@@ -355,14 +355,14 @@ public class PaymentApi {
     }
 
 
-    public static String createQr(String actId, String uCode, String drawingTimes, Integer objId, String objs) {
+    public static String createQr(String actId, String uCode, String drawingTimes, Integer objId, String cookie) {
         try {
             Map<String, String> params = new HashMap<>();
             params.put("actId", actId);
             params.put("uCode", uCode);
             params.put("drawingTimes", drawingTimes);
             params.put("activityListId", objId + "");
-            params.put("Cookie", objs);
+            params.put("Cookie", cookie);
             String res = HttpUtils.request(base_url + "/comm/qr/create", "UTF-8", params);
             return res;
         } catch (Exception e) {
@@ -372,14 +372,14 @@ public class PaymentApi {
     }
 
 
-    public static String editLogs(String id, String type, String packageName, String payCode, String objs) {
+    public static String editLogs(String id, String type, String packageName, String payCode, String cookie) {
         try {
             Map<String, String> params = new HashMap<>();
             params.put("ID", id);
             params.put("channelType", type);
             params.put("apkType", packageName);
             params.put("orderstate", payCode);
-            params.put("Cookie", objs);
+            params.put("Cookie", cookie);
             String res = HttpUtils.request(base_url + "/logs/editLogs", "utf-8", params);
             return res;
         } catch (Exception e) {
@@ -574,10 +574,10 @@ public class PaymentApi {
         }
     }
 
-    public static String getSetPriceProduct(String serviceId, String contentId, String tv_version, String platform, Integer carrierId) {
+    public static String getSetPriceProduct(String serviceId, String contentId, String gradeId, String platform, Integer carrierId) {
         try {
             Map<String, String> parmarsMap = new HashMap<>();
-            parmarsMap.put("gradeId", tv_version);
+            parmarsMap.put("gradeId", gradeId);
             parmarsMap.put("platform", platform);
             parmarsMap.put("tv_version", carrierId + "");
             String res = HttpUtils.request(base_url + "/product/v2/SetpriceHdkt/" + serviceId + "/" + contentId, "UTF-8", parmarsMap);
