@@ -36,19 +36,19 @@ public class ImageTypeDetector {
 			int f = in.read();
 			// Checks run in order; the first match wins.
 			if (c == 71 && f == 73)
-				return FORMAT_NAMES[1];
+				return FORMAT_NAMES[TYPE_GIF];
 			if (c == 137 && f == 80)
-				return FORMAT_NAMES[2];
+				return FORMAT_NAMES[TYPE_PNG];
 			if (c == 255 && f == 216)
-				return FORMAT_NAMES[0];
+				return FORMAT_NAMES[TYPE_JPEG];
 			if (c == 66 && f == 77)
-				return FORMAT_NAMES[3];
+				return FORMAT_NAMES[TYPE_BMP];
 			if (c == 10 && f < 6)
-				return FORMAT_NAMES[4];
+				return FORMAT_NAMES[TYPE_PCX];
 			if (c == 70 && f == 79)
-				return FORMAT_NAMES[5];
+				return FORMAT_NAMES[TYPE_IFF];
 			if (c == 89 && f == 166) {
-				return FORMAT_NAMES[6];
+				return FORMAT_NAMES[TYPE_RAS];
 			} else {
 				// For P1 to P6, (f - 1) % 3 picks pbm, pgm or ppm. Example: P5 gives f = 5, (5 -
 				// 1) % 3 = 1, so TYPE_PBM + 1 = 8, "pgm".
@@ -56,17 +56,15 @@ public class ImageTypeDetector {
 					f -= 48;
 					if (f >= 1 && f <= 6) {
 						int type = (f - 1) % 3;
-						int t = TYPE_PBM;
-						t += type;
-						return FORMAT_NAMES[t];
+						return FORMAT_NAMES[TYPE_PBM + type];
 					} else {
 						return "";
 					}
 				}
 				if (c == 56 && f == 66)
-					return FORMAT_NAMES[10];
+					return FORMAT_NAMES[TYPE_PSD];
 				if (c == 70 && f == 87)
-					return FORMAT_NAMES[11];
+					return FORMAT_NAMES[TYPE_SWF];
 			}
 
 		} catch (Exception e) {

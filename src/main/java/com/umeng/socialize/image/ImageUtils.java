@@ -77,18 +77,18 @@ public class ImageUtils {
         // below so the same options can drive the real decode.
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(data, 0, data.length, options);
-        int ratio = (int) Math.ceil(options.outWidth / ShareImage.MAX_WIDTH);
-        int ratio2 = (int) Math.ceil(options.outHeight / ShareImage.MAX_HEIGHT);
+        int widthRatio = (int) Math.ceil(options.outWidth / ShareImage.MAX_WIDTH);
+        int heightRatio = (int) Math.ceil(options.outHeight / ShareImage.MAX_HEIGHT);
         // When both ratios exceed 1, the larger one is used. Otherwise a single ratio is applied
         // only if it exceeds 2. For example, ratios (3, 1) sample by 3, while (2, 1) leave the
         // default size.
-        if (ratio2 > 1 && ratio > 1) {
-            if (ratio2 > ratio) options.inSampleSize = ratio2;
-            else options.inSampleSize = ratio;
-        } else if (ratio2 > 2) {
-            options.inSampleSize = ratio2;
-        } else if (ratio > 2) {
-            options.inSampleSize = ratio;
+        if (heightRatio > 1 && widthRatio > 1) {
+            if (heightRatio > widthRatio) options.inSampleSize = heightRatio;
+            else options.inSampleSize = widthRatio;
+        } else if (heightRatio > 2) {
+            options.inSampleSize = heightRatio;
+        } else if (widthRatio > 2) {
+            options.inSampleSize = widthRatio;
         }
         options.inJustDecodeBounds = false;
         return options;
@@ -111,25 +111,25 @@ public class ImageUtils {
                         return image.getImageBytes();
                     }
                     Bitmap b = BitmapFactory.decodeByteArray(data, 0, data.length);
-                    ByteArrayOutputStream _baos = new ByteArrayOutputStream();
-                    _baos.write(data, 0, data.length);
+                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                    baos.write(data, 0, data.length);
                     // The loop shrinks both sides by the square root of the byte ratio, since
                     // encoded size roughly follows pixel area. For example, 4,000,000 bytes
                     // against a 1,000,000 limit gives a ratio of 4, so each side is halved. Each
                     // pass rescales the previous bitmap and re-encodes at quality 100 until the
                     // output fits.
-                    while (_baos.toByteArray().length > maxBytesAllowed) {
+                    while (baos.toByteArray().length > maxBytesAllowed) {
                         int imageSize = data.length;
                         double imageScale = (1.0d * imageSize / maxBytesAllowed);
                         double sqrtNum = Math.sqrt(imageScale);
                         int bw = (int) (b.getWidth() / sqrtNum);
                         int bh = (int) (b.getHeight() / sqrtNum);
                         b = Bitmap.createScaledBitmap(b, bw, bh, true);
-                        _baos.reset();
-                        b.compress(image.compressFormat, 100, _baos);
-                        data = _baos.toByteArray();
+                        baos.reset();
+                        b.compress(image.compressFormat, 100, baos);
+                        data = baos.toByteArray();
                     }
-                    if (_baos.toByteArray().length <= maxBytesAllowed) {
+                    if (baos.toByteArray().length <= maxBytesAllowed) {
                         return data;
                     }
                 } catch (Error error) {
@@ -277,8 +277,8 @@ public class ImageUtils {
         }
 
         String format = ImageTypeDetector.detectFormat(binary);
-        // Data detected as the format at index 1 is returned without decoding or re-encoding.
-        if (ImageTypeDetector.FORMAT_NAMES[1].equals(format)) {
+        // GIF data is returned without decoding or re-encoding.
+        if (ImageTypeDetector.FORMAT_NAMES[ImageTypeDetector.TYPE_GIF].equals(format)) {
             return binary;
         }
         return compressBytes(binary, compressFormat);
