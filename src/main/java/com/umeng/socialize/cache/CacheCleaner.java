@@ -79,10 +79,10 @@ public class CacheCleaner {
 		trimCache();
 	}
 
-	private static class FileTimeComparator implements Comparator {
+	private static class FileTimeComparator implements Comparator<File> {
 		@Override
-		public int compare(Object object1, Object object2) {
-			return compareByLastModified((File) object1, (File) object2);
+		public int compare(File file1, File file2) {
+			return compareByLastModified(file1, file2);
 		}
 
 		/**

@@ -93,8 +93,7 @@ public class FileCache {
 			byte[] buffer = new byte[4096];
 			for (int count = -1; (count = in.read(buffer)) != -1;)
 				out.write(buffer, 0, count);
-			byte[] data = out.toByteArray();
-			return data;
+			return out.toByteArray();
 		} catch (Error e) {
 			Logger.error(ImageLogMessages.FILE_READ_ERROR
 					+ e.getMessage());
