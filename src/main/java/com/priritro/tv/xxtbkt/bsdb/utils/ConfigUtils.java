@@ -98,15 +98,15 @@ public class ConfigUtils {
      * HashMap, so a caller can add or change entries without affecting later calls.
      */
     public static Map<String, Object> createApkData() {
-        Map<String, Object> tempMap = new HashMap<>();
+        Map<String, Object> apkData = new HashMap<>();
         // The channel is chosen by position, so the order of CHANNEL matters. Inserting or
         // removing an entry before index 21 changes which name is sent without any error. An index
         // outside 0..53 throws ArrayIndexOutOfBoundsException when this method runs.
-        tempMap.put("channel", CHANNEL[21]);
-        tempMap.put("apkType", APKTYPE);
+        apkData.put("channel", CHANNEL[21]);
+        apkData.put("apkType", APKTYPE);
         // The boolean is autoboxed, so readers of the map get a Boolean, not a String. Here index
         // 1 yields false.
-        tempMap.put("isFree", ISFREE[1]);
-        return tempMap;
+        apkData.put("isFree", ISFREE[1]);
+        return apkData;
     }
 }
