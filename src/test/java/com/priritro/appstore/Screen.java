@@ -106,7 +106,7 @@ public class Screen {
 
     /** The titles that the record list shows, top to bottom. */
     public List<String> rows() {
-        ListView list = (ListView) activity.findViewById(R.id.lv_play_video_record);
+        ListView list = activity.findViewById(R.id.lv_play_video_record);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_record_title)).getText().toString());

@@ -45,7 +45,7 @@ public class HistoryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_history_record, parent, false);
         }
-        TextView title = (TextView) convertView.findViewById(R.id.tv_record_title);
+        TextView title = convertView.findViewById(R.id.tv_record_title);
         title.setText(lookRecords.get(position).getTitle());
         return convertView;
     }
