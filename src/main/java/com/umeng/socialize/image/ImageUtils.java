@@ -232,8 +232,8 @@ public class ImageUtils {
                 // RGB_565 halves pixel memory but drops any alpha channel.
                 options.inPreferredConfig = Bitmap.Config.RGB_565;
                 inputStream = context.getResources().openRawResource(rawIcoId);
-                Bitmap mbmp = BitmapFactory.decodeStream(inputStream, null, options);
-                mbmp.compress(format, 100, baos);
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+                bitmap.compress(format, 100, baos);
                 result = baos.toByteArray();
             } catch (Error e) {
                 Logger.e("加载图片过大=" + e.getMessage());
