@@ -60,7 +60,7 @@ public abstract class BaseFragment extends Fragment {
         return rootView.findViewById(id);
     }
 
-    protected void loadImage(Object model, View view, DiskCacheStrategy strategy) {
-        Glide.with(this).load(model).diskCacheStrategy(strategy).into((ImageView) view);
+    protected void loadImage(Object model, ImageView view, DiskCacheStrategy strategy) {
+        Glide.with(this).load(model).diskCacheStrategy(strategy).into(view);
     }
 }
